@@ -1,0 +1,28 @@
+package ru.dorlario.gradle.plugin.credentials;
+
+import org.gradle.api.Plugin;
+import org.gradle.api.Project;
+import org.gradle.api.plugins.ExtensionContainer;
+
+/**
+ * The main Gradle plugin entry point.
+ */
+public class CredentialsGradlePlugin implements Plugin<Project> {
+
+    /**
+     * The task and the extension share the name "credentials"; Gradle keeps them in separate
+     * containers.
+     */
+    static final String TASK_NAME = "credentials";
+
+    static final String EXTENSION_NAME = "credentials";
+
+    @Override
+    public void apply(Project project) {
+        // Create extension.
+        ExtensionContainer extlist = project.getExtensions();
+        // Passes the project to the extension constructor; a second create with this name fails.
+        extlist.create(EXTENSION_NAME, CredentialsGradleExtension.class, project);
+    }
+
+}
