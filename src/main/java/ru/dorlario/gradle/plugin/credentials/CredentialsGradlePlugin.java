@@ -23,6 +23,8 @@ public class CredentialsGradlePlugin implements Plugin<Project> {
         ExtensionContainer extlist = project.getExtensions();
         // Passes the project to the extension constructor; a second create with this name fails.
         extlist.create(EXTENSION_NAME, CredentialsGradleExtension.class, project);
+        // Create task.
+        project.getTasks().create(TASK_NAME, CredentialsTask.class);
     }
 
 }
