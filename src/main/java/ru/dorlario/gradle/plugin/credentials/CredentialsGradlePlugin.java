@@ -2,7 +2,6 @@ package ru.dorlario.gradle.plugin.credentials;
 
 import org.gradle.api.Plugin;
 import org.gradle.api.Project;
-import org.gradle.api.plugins.ExtensionContainer;
 
 /**
  * The main Gradle plugin entry point.
@@ -20,9 +19,8 @@ public class CredentialsGradlePlugin implements Plugin<Project> {
     @Override
     public void apply(Project project) {
         // Create extension.
-        ExtensionContainer extlist = project.getExtensions();
         // Passes the project to the extension constructor; a second create with this name fails.
-        extlist.create(EXTENSION_NAME, CredentialsGradleExtension.class, project);
+        project.getExtensions().create(EXTENSION_NAME, CredentialsGradleExtension.class, project);
         // Create task.
         project.getTasks().create(TASK_NAME, CredentialsTask.class);
     }
